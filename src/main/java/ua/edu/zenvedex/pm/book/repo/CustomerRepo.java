@@ -1,0 +1,4 @@
+package ua.edu.zenvedex.pm.book.repo;
+
+public interface CustomerRepo {
+}
