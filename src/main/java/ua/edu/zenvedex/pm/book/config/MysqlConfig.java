@@ -13,15 +13,12 @@ import java.util.Properties;
 public abstract class MysqlConfig {
 
   /**
-   * Each call opens a new connection. A missing or unreadable settings file is rethrown as an
+   * Each call opens a new connection. An IOException while reading the settings is rethrown as an
    * SQLException, with the cause kept.
    */
   public static Connection getConnection() throws SQLException {
     Properties properties = new Properties();
     try (InputStream in = MysqlConfig.class.getResourceAsStream("/db.properties")) {
-      if (in == null) {
-        throw new SQLException("db.properties is not on the classpath");
-      }
       properties.load(in);
     } catch (IOException e) {
       throw new SQLException("Can't read db.properties", e);
